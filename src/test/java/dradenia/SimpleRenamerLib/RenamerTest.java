@@ -16,7 +16,7 @@ public class RenamerTest {
 	/** Runs the example in a new folder; returns its output and the files left */
 	private String rename(String answers, String names) throws Exception {
 		File dir = tmp.newFolder();
-		List<String> command = new ArrayList<>(List.of("java", "-cp", "target/classes", "example/RenameExample.java"));
+		List<String> command = new ArrayList<>(List.of("java", "-cp", "target/classes", RenameExample.class.getName()));
 		for (String name : names.split(" "))
 			command.add(dir + "/" + name);
 		for (int i = 4; i < command.size(); i += 2)
